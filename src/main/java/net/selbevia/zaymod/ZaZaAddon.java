@@ -11,6 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.selbevia.zaymod.api.IsaiahRegistry;
 import net.selbevia.zaymod.init.ZayProjectiles;
+import net.selbevia.zaymod.network.DripNetwork;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -29,6 +30,7 @@ public class ZaZaAddon
         // Own registries (projectiles, then the rest)
         ZayProjectiles.init(modBus);
         IsaiahRegistry.registerAll(modBus);
+        DripNetwork.init();
 
         // General event listeners
         MinecraftForge.EVENT_BUS.register(this);

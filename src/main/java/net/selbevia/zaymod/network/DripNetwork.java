@@ -18,4 +18,7 @@ public class DripNetwork {
     );
 
     private static int id = 0;
+
+    /** Loads the class during mod load, which creates CHANNEL. */
+    public static void init() {}
 }

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ResourceKey (the host game): the key of a registry.
+package net.minecraft.resources;
+
+import net.minecraft.core.Registry;
+
+public record ResourceKey<T>(ResourceLocation location)
+{
+    /** createRegistryKey */
+    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location)
+    {
+        return new ResourceKey<>(location);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's PathfinderMob (the host game).
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class PathfinderMob extends Mob
+{
+    public PathfinderMob(Level level)
+    {
+        super(level);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Forge's RenderPlayerEvent (the host loader), fired on the Forge bus before a player is drawn.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class RenderPlayerEvent extends Event
+{
+    private final Player player;
+    private final PlayerRenderer renderer;
+
+    protected RenderPlayerEvent(Player player, PlayerRenderer renderer)
+    {
+        this.player = player;
+        this.renderer = renderer;
+    }
+
+    public Player getEntity()
+    {
+        return this.player;
+    }
+
+    public PlayerRenderer getRenderer()
+    {
+        return this.renderer;
+    }
+
+    public static class Pre extends RenderPlayerEvent
+    {
+        public Pre(Player player, PlayerRenderer renderer)
+        {
+            super(player, renderer);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge's IClientItemExtensions (the host loader): what an item hands the client.
+package net.minecraftforge.client.extensions.common;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public interface IClientItemExtensions
+{
+    IClientItemExtensions DEFAULT = new IClientItemExtensions() {};
+
+    static IClientItemExtensions of(Item item)
+    {
+        return item.getRenderPropertiesInternal() instanceof IClientItemExtensions extensions ? extensions : DEFAULT;
+    }
+
+    /** The model the game draws the armor with; the item's own default is the original. */
+    default HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original)
+    {
+        return original;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for MineMineNoMi's FightingStyle (another mod).
+package xyz.pixelatedw.mineminenomi.api.entities.charactercreator;
+
+public class FightingStyle
+{
+}
