@@ -31,8 +31,7 @@ import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 import org.spongepowered.asm.util.IConsumer;
 
-public class HostMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider
-{
+public class HostMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
     /** The class loader of the game being started. */
     static ClassLoader gameLoader;
 
@@ -40,138 +39,114 @@ public class HostMixinService extends MixinServiceAbstract implements IClassProv
     private IConsumer<Phase> phaseConsumer;
 
     @Override
-    public String getName()
-    {
+    public String getName() {
         return "zaymod stand-in loader";
     }
 
     @Override
-    public boolean isValid()
-    {
+    public boolean isValid() {
         return true;
     }
 
     @Override
-    public void offer(IMixinInternal internal)
-    {
-        if (internal instanceof IMixinTransformerFactory factory)
-        {
+    public void offer(IMixinInternal internal) {
+        if (internal instanceof IMixinTransformerFactory factory) {
             this.transformerFactory = factory;
         }
         super.offer(internal);
     }
 
     @Override
-    public void wire(Phase phase, IConsumer<Phase> phaseConsumer)
-    {
+    public void wire(Phase phase, IConsumer<Phase> phaseConsumer) {
         super.wire(phase, phaseConsumer);
         this.phaseConsumer = phaseConsumer;
     }
 
     /** Moves Mixin into the DEFAULT phase, in which it weaves, and gives the one transformer of this JVM. */
-    IMixinTransformer startTransformer()
-    {
+    IMixinTransformer startTransformer() {
         this.phaseConsumer.accept(Phase.DEFAULT);
         return this.transformerFactory.createTransformer();
     }
 
     @Override
-    protected ILogger createLogger(String name)
-    {
+    protected ILogger createLogger(String name) {
         return new LoggerAdapterConsole(name);
     }
 
     @Override
-    public IClassProvider getClassProvider()
-    {
+    public IClassProvider getClassProvider() {
         return this;
     }
 
     @Override
-    public IClassBytecodeProvider getBytecodeProvider()
-    {
+    public IClassBytecodeProvider getBytecodeProvider() {
         return this;
     }
 
     @Override
-    public ITransformerProvider getTransformerProvider()
-    {
+    public ITransformerProvider getTransformerProvider() {
         return null;
     }
 
     @Override
-    public IClassTracker getClassTracker()
-    {
+    public IClassTracker getClassTracker() {
         return null;
     }
 
     @Override
-    public IMixinAuditTrail getAuditTrail()
-    {
+    public IMixinAuditTrail getAuditTrail() {
         return null;
     }
 
     @Override
-    public Collection<String> getPlatformAgents()
-    {
+    public Collection<String> getPlatformAgents() {
         return List.of();
     }
 
     @Override
-    public IContainerHandle getPrimaryContainer()
-    {
+    public IContainerHandle getPrimaryContainer() {
         return new ContainerHandleVirtual(getName());
     }
 
     @Override
-    public InputStream getResourceAsStream(String name)
-    {
+    public InputStream getResourceAsStream(String name) {
         return HostMixinService.class.getClassLoader().getResourceAsStream(name);
     }
 
     @Override
-    public URL[] getClassPath()
-    {
+    public URL[] getClassPath() {
         return new URL[0];
     }
 
     @Override
-    public Class<?> findClass(String name) throws ClassNotFoundException
-    {
+    public Class<?> findClass(String name) throws ClassNotFoundException {
         return findClass(name, true);
     }
 
     @Override
-    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException
-    {
+    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
         return Class.forName(name, initialize, gameLoader);
     }
 
     @Override
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException
-    {
+    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
         return Class.forName(name, initialize, HostMixinService.class.getClassLoader());
     }
 
     @Override
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException
-    {
+    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
         return getClassNode(name, true, 0);
     }
 
     @Override
-    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException
-    {
+    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
         return getClassNode(name, runTransformers, 0);
     }
 
     @Override
-    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException
-    {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class"))
-        {
-            if (in == null)
-            {
+    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
+        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+            if (in == null) {
                 throw new ClassNotFoundException(name);
             }
             ClassNode node = new ClassNode();
@@ -181,41 +156,35 @@ public class HostMixinService extends MixinServiceAbstract implements IClassProv
     }
 
     /** Mixin's global properties, held in this JVM. */
-    public static class Properties implements IGlobalPropertyService
-    {
+    public static class Properties implements IGlobalPropertyService {
         private record Key(String name) implements IPropertyKey {}
 
         private final Map<IPropertyKey, Object> values = new HashMap<>();
 
         @Override
-        public IPropertyKey resolveKey(String name)
-        {
+        public IPropertyKey resolveKey(String name) {
             return new Key(name);
         }
 
         @Override
         @SuppressWarnings("unchecked")
-        public <T> T getProperty(IPropertyKey key)
-        {
+        public <T> T getProperty(IPropertyKey key) {
             return (T) this.values.get(key);
         }
 
         @Override
-        public void setProperty(IPropertyKey key, Object value)
-        {
+        public void setProperty(IPropertyKey key, Object value) {
             this.values.put(key, value);
         }
 
         @Override
         @SuppressWarnings("unchecked")
-        public <T> T getProperty(IPropertyKey key, T defaultValue)
-        {
+        public <T> T getProperty(IPropertyKey key, T defaultValue) {
             return (T) this.values.getOrDefault(key, defaultValue);
         }
 
         @Override
-        public String getPropertyString(IPropertyKey key, String defaultValue)
-        {
+        public String getPropertyString(IPropertyKey key, String defaultValue) {
             Object value = this.values.get(key);
             return value != null ? value.toString() : defaultValue;
         }

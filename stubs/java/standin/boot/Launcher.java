@@ -17,8 +17,7 @@ import org.spongepowered.asm.mixin.extensibility.IMixinConfig;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.service.MixinService;
 
-public final class Launcher
-{
+public final class Launcher {
     private static IMixinTransformer transformer;
     private static Side bootedSide;
     private static List<IMixinConfig> mixinConfigs;
@@ -26,18 +25,15 @@ public final class Launcher
     private Launcher() {}
 
     /** Starts the game as "client" or "server" and prints what the mods registered. */
-    public static void main(String[] args) throws Exception
-    {
+    public static void main(String[] args) throws Exception {
         ClassLoader game = start(args.length > 0 ? args[0] : "client");
         System.out.println(game.loadClass("standin.host.Host").getMethod("report").invoke(null));
         mixinConfigs.forEach(config -> System.out.println("mixin config: " + config.getName() + ", targets " + config.getTargets()));
     }
 
     /** Starts a new game on the side given and returns its class loader. */
-    public static ClassLoader start(String side) throws Exception
-    {
-        if (!side.equals("client") && !side.equals("server"))
-        {
+    public static ClassLoader start(String side) throws Exception {
+        if (!side.equals("client") && !side.equals("server")) {
             throw new IllegalArgumentException("side must be client or server: " + side);
         }
         boolean client = side.equals("client");
@@ -49,12 +45,9 @@ public final class Launcher
     }
 
     /** Mixin reads the side once and makes one transformer per JVM, so it boots once. */
-    private static synchronized void boot(Side side) throws IOException
-    {
-        if (transformer != null)
-        {
-            if (side != bootedSide)
-            {
+    private static synchronized void boot(Side side) throws IOException {
+        if (transformer != null) {
+            if (side != bootedSide) {
                 throw new IllegalStateException("Mixin was booted as " + bootedSide + " in this JVM");
             }
             return;
@@ -62,10 +55,8 @@ public final class Launcher
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(side);
         URL modsToml = Launcher.class.getClassLoader().getResource("META-INF/mods.toml");
-        try (InputStream in = new URL(modsToml, "MANIFEST.MF").openStream())
-        {
-            for (String config : new Manifest(in).getMainAttributes().getValue("MixinConfigs").split(","))
-            {
+        try (InputStream in = new URL(modsToml, "MANIFEST.MF").openStream()) {
+            for (String config : new Manifest(in).getMainAttributes().getValue("MixinConfigs").split(",")) {
                 Mixins.addConfiguration(config.trim());
             }
         }

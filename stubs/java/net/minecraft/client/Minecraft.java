@@ -3,16 +3,14 @@ package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 
-public class Minecraft
-{
+public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
     /** level: null while no world is open */
     public ClientLevel f_91073_;
 
     /** getInstance */
-    public static Minecraft m_91087_()
-    {
+    public static Minecraft m_91087_() {
         return INSTANCE;
     }
 }

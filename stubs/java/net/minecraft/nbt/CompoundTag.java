@@ -4,19 +4,16 @@ package net.minecraft.nbt;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CompoundTag
-{
+public class CompoundTag {
     private final Map<String, Object> tags = new HashMap<>();
 
     /** putBoolean */
-    public void m_128379_(String key, boolean value)
-    {
+    public void m_128379_(String key, boolean value) {
         this.tags.put(key, value);
     }
 
     /** getBoolean */
-    public boolean m_128471_(String key)
-    {
+    public boolean m_128471_(String key) {
         return Boolean.TRUE.equals(this.tags.get(key));
     }
 }

@@ -4,8 +4,7 @@ package net.minecraftforge.common;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public final class MinecraftForge
-{
+public final class MinecraftForge {
     public static final IEventBus EVENT_BUS = new EventBus();
 
     private MinecraftForge() {}

@@ -9,17 +9,14 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-public final class NetworkRegistry
-{
+public final class NetworkRegistry {
     public static final Map<ResourceLocation, SimpleChannel> CHANNELS = new LinkedHashMap<>();
 
     private NetworkRegistry() {}
 
-    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions)
-    {
+    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
         SimpleChannel channel = new SimpleChannel(networkProtocolVersion, clientAcceptedVersions, serverAcceptedVersions);
-        if (CHANNELS.putIfAbsent(name, channel) != null)
-        {
+        if (CHANNELS.putIfAbsent(name, channel) != null) {
             throw new IllegalArgumentException("Network channel " + name + " already registered.");
         }
         return channel;

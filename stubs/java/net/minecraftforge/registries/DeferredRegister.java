@@ -12,40 +12,33 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class DeferredRegister<T>
-{
+public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String modid;
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
     private boolean registered;
     private boolean seenRegisterEvent;
 
-    private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid)
-    {
+    private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
         this.registryKey = registryKey;
         this.modid = modid;
     }
 
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid)
-    {
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
         return new DeferredRegister<>(registry.getRegistryKey(), modid);
     }
 
-    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid)
-    {
+    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
         return new DeferredRegister<>(key, modid);
     }
 
     @SuppressWarnings("unchecked")
-    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier)
-    {
-        if (this.seenRegisterEvent)
-        {
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        if (this.seenRegisterEvent) {
             throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
         }
         ResourceLocation id = new ResourceLocation(this.modid, name);
-        if (this.entries.keySet().stream().anyMatch(entry -> entry.getId().equals(id)))
-        {
+        if (this.entries.keySet().stream().anyMatch(entry -> entry.getId().equals(id))) {
             throw new IllegalArgumentException("Duplicate registration " + name);
         }
         RegistryObject<I> entry = new RegistryObject<>(id);
@@ -53,25 +46,20 @@ public class DeferredRegister<T>
         return entry;
     }
 
-    public void register(IEventBus bus)
-    {
-        if (this.registered)
-        {
+    public void register(IEventBus bus) {
+        if (this.registered) {
             throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
         }
         this.registered = true;
         bus.addListener(RegisterEvent.class, this::addEntries);
     }
 
-    public Collection<RegistryObject<T>> getEntries()
-    {
+    public Collection<RegistryObject<T>> getEntries() {
         return Collections.unmodifiableSet(this.entries.keySet());
     }
 
-    private void addEntries(RegisterEvent event)
-    {
-        if (!event.getRegistryKey().equals(this.registryKey))
-        {
+    private void addEntries(RegisterEvent event) {
+        if (!event.getRegistryKey().equals(this.registryKey)) {
             return;
         }
         this.seenRegisterEvent = true;

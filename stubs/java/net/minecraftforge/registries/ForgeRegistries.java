@@ -12,8 +12,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
-public final class ForgeRegistries
-{
+public final class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = registry("item");
     public static final IForgeRegistry<Block> BLOCKS = registry("block");
     public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = registry("block_entity_type");
@@ -25,8 +24,7 @@ public final class ForgeRegistries
 
     private ForgeRegistries() {}
 
-    private static <V> IForgeRegistry<V> registry(String name)
-    {
+    private static <V> IForgeRegistry<V> registry(String name) {
         return new ForgeRegistry<>(ResourceKey.m_135788_(new ResourceLocation(name)));
     }
 }

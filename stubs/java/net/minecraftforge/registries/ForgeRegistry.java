@@ -12,50 +12,42 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-public class ForgeRegistry<V> implements IForgeRegistry<V>
-{
+public class ForgeRegistry<V> implements IForgeRegistry<V> {
     /** Every registry made, for the loader to fire its RegisterEvent. */
     public static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
 
     private final ResourceKey<Registry<V>> key;
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-    public ForgeRegistry(ResourceKey<Registry<V>> key)
-    {
+    public ForgeRegistry(ResourceKey<Registry<V>> key) {
         this.key = key;
         ALL.add(this);
     }
 
     @Override
-    public ResourceKey<Registry<V>> getRegistryKey()
-    {
+    public ResourceKey<Registry<V>> getRegistryKey() {
         return this.key;
     }
 
     @Override
-    public void register(ResourceLocation id, V value)
-    {
-        if (this.entries.putIfAbsent(id, value) != null)
-        {
+    public void register(ResourceLocation id, V value) {
+        if (this.entries.putIfAbsent(id, value) != null) {
             throw new IllegalStateException("Duplicate id " + id + " in " + this.key.location());
         }
     }
 
     @Override
-    public V getValue(ResourceLocation id)
-    {
+    public V getValue(ResourceLocation id) {
         return this.entries.get(id);
     }
 
     @Override
-    public Set<ResourceLocation> getKeys()
-    {
+    public Set<ResourceLocation> getKeys() {
         return this.entries.keySet();
     }
 
     @Override
-    public Collection<V> getValues()
-    {
+    public Collection<V> getValues() {
         return this.entries.values();
     }
 }

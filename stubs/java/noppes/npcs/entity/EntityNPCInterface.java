@@ -4,10 +4,8 @@ package noppes.npcs.entity;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
 
-public class EntityNPCInterface extends PathfinderMob
-{
-    public EntityNPCInterface(Level level)
-    {
+public class EntityNPCInterface extends PathfinderMob {
+    public EntityNPCInterface(Level level) {
         super(level);
     }
 }

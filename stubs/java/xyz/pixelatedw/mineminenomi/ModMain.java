@@ -14,21 +14,18 @@ import xyz.pixelatedw.mineminenomi.api.entities.charactercreator.FightingStyle;
 import xyz.pixelatedw.mineminenomi.items.AkumaNoMiItem;
 
 @Mod("mineminenomi")
-public class ModMain
-{
+public class ModMain {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "mineminenomi");
     public static final DeferredRegister<FightingStyle> FIGHTING_STYLES = DeferredRegister.create(WyRegistry.FIGHTING_STYLES.get(), "mineminenomi");
 
-    static
-    {
+    static {
         ITEMS.register("gomu_gomu_no_mi", () -> new AkumaNoMiItem(new Item.Properties()));
         ITEMS.register("mera_mera_no_mi", () -> new AkumaNoMiItem(new Item.Properties()));
         FIGHTING_STYLES.register("brawler", FightingStyle::new);
         FIGHTING_STYLES.register("swordsman", FightingStyle::new);
     }
 
-    public ModMain()
-    {
+    public ModMain() {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         ITEMS.register(modBus);
         FIGHTING_STYLES.register(modBus);

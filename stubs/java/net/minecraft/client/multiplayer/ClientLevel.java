@@ -3,10 +3,8 @@ package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;
 
-public class ClientLevel extends Level
-{
-    public ClientLevel()
-    {
+public class ClientLevel extends Level {
+    public ClientLevel() {
         super(true);
     }
 }

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's Component (the host game): text shown to the player.
 package net.minecraft.network.chat;
 
-public interface Component
-{
+public interface Component {
     String getString();
 
     /** literal */
-    static Component m_237113_(String text)
-    {
+    static Component m_237113_(String text) {
         return () -> text;
     }
 }

@@ -10,40 +10,34 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class LivingEntity extends Entity
-{
+public class LivingEntity extends Entity {
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     /** The attributes this entity has; one it lacks has no instance. */
     public final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
     /** How often the entity's size was worked out again. */
     public int sizeRefreshes;
 
-    public LivingEntity(Level level)
-    {
+    public LivingEntity(Level level) {
         super(level);
     }
 
     /** getItemBySlot */
-    public ItemStack m_6844_(EquipmentSlot slot)
-    {
+    public ItemStack m_6844_(EquipmentSlot slot) {
         return this.equipment.getOrDefault(slot, ItemStack.EMPTY);
     }
 
     /** setItemSlot */
-    public void m_8061_(EquipmentSlot slot, ItemStack stack)
-    {
+    public void m_8061_(EquipmentSlot slot, ItemStack stack) {
         this.equipment.put(slot, stack);
     }
 
     /** getAttribute */
-    public AttributeInstance m_21051_(Attribute attribute)
-    {
+    public AttributeInstance m_21051_(Attribute attribute) {
         return this.attributes.get(attribute);
     }
 
     /** refreshDimensions */
-    public void m_6210_()
-    {
+    public void m_6210_() {
         this.sizeRefreshes++;
     }
 }

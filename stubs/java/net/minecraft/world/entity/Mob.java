@@ -6,8 +6,7 @@ import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 
-public class Mob extends LivingEntity
-{
+public class Mob extends LivingEntity {
     /** goalSelector */
     public final GoalSelector f_21345_ = new GoalSelector();
     /** targetSelector */
@@ -16,32 +15,27 @@ public class Mob extends LivingEntity
     private final MoveControl moveControl = new MoveControl();
     private LivingEntity target;
 
-    public Mob(Level level)
-    {
+    public Mob(Level level) {
         super(level);
     }
 
     /** setTarget */
-    public void m_6710_(LivingEntity target)
-    {
+    public void m_6710_(LivingEntity target) {
         this.target = target;
     }
 
     /** getTarget */
-    public LivingEntity m_5448_()
-    {
+    public LivingEntity m_5448_() {
         return this.target;
     }
 
     /** getNavigation */
-    public PathNavigation m_21573_()
-    {
+    public PathNavigation m_21573_() {
         return this.navigation;
     }
 
     /** getMoveControl */
-    public MoveControl m_21566_()
-    {
+    public MoveControl m_21566_() {
         return this.moveControl;
     }
 }

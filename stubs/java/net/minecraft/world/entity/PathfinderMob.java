@@ -3,10 +3,8 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-public class PathfinderMob extends Mob
-{
-    public PathfinderMob(Level level)
-    {
+public class PathfinderMob extends Mob {
+    public PathfinderMob(Level level) {
         super(level);
     }
 }

@@ -3,32 +3,27 @@ package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
 
-public class ArmorItem extends Item
-{
+public class ArmorItem extends Item {
     protected final ArmorItem.Type type;
     protected final ArmorMaterial material;
 
-    public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties)
-    {
+    public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
         super(properties);
         this.material = material;
         this.type = type;
     }
 
     /** getMaterial */
-    public ArmorMaterial m_40401_()
-    {
+    public ArmorMaterial m_40401_() {
         return this.material;
     }
 
     /** getType */
-    public ArmorItem.Type m_266204_()
-    {
+    public ArmorItem.Type m_266204_() {
         return this.type;
     }
 
-    public enum Type
-    {
+    public enum Type {
         HELMET(EquipmentSlot.HEAD, "helmet"),
         CHESTPLATE(EquipmentSlot.CHEST, "chestplate"),
         LEGGINGS(EquipmentSlot.LEGS, "leggings"),
@@ -37,21 +32,18 @@ public class ArmorItem extends Item
         private final EquipmentSlot slot;
         private final String name;
 
-        Type(EquipmentSlot slot, String name)
-        {
+        Type(EquipmentSlot slot, String name) {
             this.slot = slot;
             this.name = name;
         }
 
         /** getSlot */
-        public EquipmentSlot m_266308_()
-        {
+        public EquipmentSlot m_266308_() {
             return this.slot;
         }
 
         /** getName */
-        public String m_266355_()
-        {
+        public String m_266355_() {
             return this.name;
         }
     }

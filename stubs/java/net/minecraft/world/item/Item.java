@@ -8,35 +8,28 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 
-public class Item implements ItemLike
-{
+public class Item implements ItemLike {
     private Object renderProperties;
 
-    public Item(Item.Properties properties)
-    {
+    public Item(Item.Properties properties) {
         // As Forge does: on a client the item hands over its client extensions while it is built.
-        if (FMLEnvironment.dist == Dist.CLIENT)
-        {
+        if (FMLEnvironment.dist == Dist.CLIENT) {
             initializeClient(extensions -> this.renderProperties = extensions);
         }
     }
 
-    public void initializeClient(Consumer<IClientItemExtensions> consumer)
-    {
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
     }
 
-    public Object getRenderPropertiesInternal()
-    {
+    public Object getRenderPropertiesInternal() {
         return this.renderProperties;
     }
 
     @Override
-    public Item m_5456_()
-    {
+    public Item m_5456_() {
         return this;
     }
 
-    public static class Properties
-    {
+    public static class Properties {
     }
 }

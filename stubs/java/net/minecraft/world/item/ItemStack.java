@@ -3,20 +3,17 @@ package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
 
-public final class ItemStack
-{
+public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null);
 
     private final Item item;
 
-    public ItemStack(ItemLike item)
-    {
+    public ItemStack(ItemLike item) {
         this.item = item == null ? null : item.m_5456_();
     }
 
     /** getItem */
-    public Item m_41720_()
-    {
+    public Item m_41720_() {
         return this.item;
     }
 }

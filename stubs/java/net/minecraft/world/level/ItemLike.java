@@ -3,8 +3,7 @@ package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;
 
-public interface ItemLike
-{
+public interface ItemLike {
     /** asItem */
     Item m_5456_();
 }

@@ -6,20 +6,17 @@ import java.util.Map;
 
 import net.minecraft.world.entity.Entity;
 
-public class Level
-{
+public class Level {
     /** isClientSide */
     public final boolean f_46443_;
     public final Map<Integer, Entity> entities = new HashMap<>();
 
-    public Level(boolean isClientSide)
-    {
+    public Level(boolean isClientSide) {
         this.f_46443_ = isClientSide;
     }
 
     /** getEntity */
-    public Entity m_6815_(int id)
-    {
+    public Entity m_6815_(int id) {
         return this.entities.get(id);
     }
 }

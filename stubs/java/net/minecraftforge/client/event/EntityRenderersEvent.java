@@ -3,9 +3,7 @@ package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;
 
-public abstract class EntityRenderersEvent extends Event
-{
-    public static class RegisterRenderers extends EntityRenderersEvent
-    {
+public abstract class EntityRenderersEvent extends Event {
+    public static class RegisterRenderers extends EntityRenderersEvent {
     }
 }

@@ -5,31 +5,25 @@ import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
-public abstract class RenderPlayerEvent extends Event
-{
+public abstract class RenderPlayerEvent extends Event {
     private final Player player;
     private final PlayerRenderer renderer;
 
-    protected RenderPlayerEvent(Player player, PlayerRenderer renderer)
-    {
+    protected RenderPlayerEvent(Player player, PlayerRenderer renderer) {
         this.player = player;
         this.renderer = renderer;
     }
 
-    public Player getEntity()
-    {
+    public Player getEntity() {
         return this.player;
     }
 
-    public PlayerRenderer getRenderer()
-    {
+    public PlayerRenderer getRenderer() {
         return this.renderer;
     }
 
-    public static class Pre extends RenderPlayerEvent
-    {
-        public Pre(Player player, PlayerRenderer renderer)
-        {
+    public static class Pre extends RenderPlayerEvent {
+        public Pre(Player player, PlayerRenderer renderer) {
             super(player, renderer);
         }
     }

@@ -3,8 +3,7 @@ package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;
 
-public interface IEventBus
-{
+public interface IEventBus {
     /** A listener for the events its parameter accepts. */
     <T extends Event> void addListener(Consumer<T> consumer);
 

@@ -10,22 +10,19 @@ import net.minecraftforge.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface Mod
-{
+public @interface Mod {
     String value();
 
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.TYPE)
-    @interface EventBusSubscriber
-    {
+    @interface EventBusSubscriber {
         Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
 
         String modid() default "";
 
         Bus bus() default Bus.FORGE;
 
-        enum Bus
-        {
+        enum Bus {
             FORGE, MOD
         }
     }

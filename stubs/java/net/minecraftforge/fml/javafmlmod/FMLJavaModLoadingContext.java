@@ -4,19 +4,16 @@ package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class FMLJavaModLoadingContext
-{
+public class FMLJavaModLoadingContext {
     private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
 
     private final IEventBus modEventBus = new EventBus();
 
-    public static FMLJavaModLoadingContext get()
-    {
+    public static FMLJavaModLoadingContext get() {
         return INSTANCE;
     }
 
-    public IEventBus getModEventBus()
-    {
+    public IEventBus getModEventBus() {
         return this.modEventBus;
     }
 }

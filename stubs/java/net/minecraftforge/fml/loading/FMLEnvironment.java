@@ -3,8 +3,7 @@ package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;
 
-public final class FMLEnvironment
-{
+public final class FMLEnvironment {
     public static Dist dist;
 
     private FMLEnvironment() {}

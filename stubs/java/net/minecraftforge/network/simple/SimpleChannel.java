@@ -8,23 +8,20 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
-public class SimpleChannel
-{
+public class SimpleChannel {
     public final Supplier<String> networkProtocolVersion;
     public final Predicate<String> clientAcceptedVersions;
     public final Predicate<String> serverAcceptedVersions;
     public final List<Object> sent = new ArrayList<>();
 
-    public SimpleChannel(Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions)
-    {
+    public SimpleChannel(Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
         this.networkProtocolVersion = networkProtocolVersion;
         this.clientAcceptedVersions = clientAcceptedVersions;
         this.serverAcceptedVersions = serverAcceptedVersions;
     }
 
     /** Sends the message to the players the target names; here it is kept. */
-    public void send(Object target, Object message)
-    {
+    public void send(Object target, Object message) {
         this.sent.add(message);
     }
 }

@@ -8,8 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.cache.object.GeoBone;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
-public abstract class GeoModel<T extends GeoAnimatable>
-{
+public abstract class GeoModel<T extends GeoAnimatable> {
     public abstract ResourceLocation getModelResource(T animatable);
 
     public abstract ResourceLocation getTextureResource(T animatable);
@@ -17,8 +16,7 @@ public abstract class GeoModel<T extends GeoAnimatable>
     public abstract ResourceLocation getAnimationResource(T animatable);
 
     /** Bones come from the baked model, and the stand-in bakes none. */
-    public Optional<GeoBone> getBone(String name)
-    {
+    public Optional<GeoBone> getBone(String name) {
         return Optional.empty();
     }
 }

@@ -12,45 +12,38 @@ import net.minecraft.world.item.ItemStack;
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.model.GeoModel;
 
-public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<LivingEntity>
-{
+public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<LivingEntity> {
     protected final GeoModel<T> model;
     protected T animatable;
     protected Entity currentEntity;
     protected EquipmentSlot currentSlot;
     protected HumanoidModel<?> baseModel;
 
-    public GeoArmorRenderer(GeoModel<T> model)
-    {
+    public GeoArmorRenderer(GeoModel<T> model) {
         this.model = model;
     }
 
     @SuppressWarnings("unchecked")
-    public void prepForRender(Entity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> baseModel)
-    {
+    public void prepForRender(Entity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> baseModel) {
         this.currentEntity = entity;
         this.animatable = (T) stack.m_41720_();
         this.currentSlot = slot;
         this.baseModel = baseModel;
     }
 
-    public GeoModel<T> getGeoModel()
-    {
+    public GeoModel<T> getGeoModel() {
         return this.model;
     }
 
-    public T getAnimatable()
-    {
+    public T getAnimatable() {
         return this.animatable;
     }
 
-    public Entity getCurrentEntity()
-    {
+    public Entity getCurrentEntity() {
         return this.currentEntity;
     }
 
-    public EquipmentSlot getCurrentSlot()
-    {
+    public EquipmentSlot getCurrentSlot() {
         return this.currentSlot;
     }
 }

@@ -10,8 +10,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 import xyz.pixelatedw.mineminenomi.api.entities.charactercreator.FightingStyle;
 
-public final class WyRegistry
-{
+public final class WyRegistry {
     private static final IForgeRegistry<FightingStyle> FIGHTING_STYLE_REGISTRY = new ForgeRegistry<>(ResourceKey.m_135788_(new ResourceLocation("mineminenomi", "fighting_styles")));
     public static final Supplier<IForgeRegistry<FightingStyle>> FIGHTING_STYLES = () -> FIGHTING_STYLE_REGISTRY;
 

@@ -5,8 +5,7 @@ import java.util.function.Supplier;
 
 import xyz.pixelatedw.mineminenomi.api.abilities.components.*;
 
-public final class ModAbilityComponents
-{
+public final class ModAbilityComponents {
     public static final Supplier<AbilityComponentKey<DisableComponent>> DISABLE = key();
     public static final Supplier<AbilityComponentKey<CooldownComponent>> COOLDOWN = key();
     public static final Supplier<AbilityComponentKey<StackComponent>> STACK = key();
@@ -18,8 +17,7 @@ public final class ModAbilityComponents
 
     private ModAbilityComponents() {}
 
-    private static <C extends AbilityComponent> Supplier<AbilityComponentKey<C>> key()
-    {
+    private static <C extends AbilityComponent> Supplier<AbilityComponentKey<C>> key() {
         AbilityComponentKey<C> key = new AbilityComponentKey<>();
         return () -> key;
     }

@@ -3,10 +3,8 @@ package xyz.pixelatedw.mineminenomi.items;
 
 import net.minecraft.world.item.Item;
 
-public class AkumaNoMiItem extends Item
-{
-    public AkumaNoMiItem(Item.Properties properties)
-    {
+public class AkumaNoMiItem extends Item {
+    public AkumaNoMiItem(Item.Properties properties) {
         super(properties);
     }
 }

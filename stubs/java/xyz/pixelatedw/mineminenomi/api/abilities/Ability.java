@@ -16,85 +16,70 @@ import xyz.pixelatedw.mineminenomi.api.util.PriorityEventPool;
 import xyz.pixelatedw.mineminenomi.api.util.Result;
 import xyz.pixelatedw.mineminenomi.init.ModAbilityComponents;
 
-public abstract class Ability implements IAbility
-{
+public abstract class Ability implements IAbility {
     private final AbilityCore core;
     private final Map<AbilityComponentKey<?>, AbilityComponent> components = new HashMap<>();
     private PriorityEventPool<ICanUseEvent> onCanUseEvents = new PriorityEventPool<>();
     private PriorityEventPool<ICanUseEvent> onContinueUseEvents = new PriorityEventPool<>();
 
-    protected Ability(AbilityCore core)
-    {
+    protected Ability(AbilityCore core) {
         this.core = core;
     }
 
     @Override
-    public AbilityCore getCore()
-    {
+    public AbilityCore getCore() {
         return this.core;
     }
 
-    protected void addComponents(AbilityComponent... components)
-    {
-        for (AbilityComponent component : components)
-        {
+    protected void addComponents(AbilityComponent... components) {
+        for (AbilityComponent component : components) {
             this.components.put(component.getKey(), component);
         }
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <C extends AbilityComponent> Optional<C> getComponent(AbilityComponentKey<C> key)
-    {
+    public <C extends AbilityComponent> Optional<C> getComponent(AbilityComponentKey<C> key) {
         return Optional.ofNullable((C) this.components.get(key));
     }
 
-    public void addCanUseCheck(ICanUseEvent check)
-    {
+    public void addCanUseCheck(ICanUseEvent check) {
         this.onCanUseEvents.addEvent(100, check);
     }
 
-    public void addContinueUseCheck(ICanUseEvent check)
-    {
+    public void addContinueUseCheck(ICanUseEvent check) {
         this.onContinueUseEvents.addEvent(100, check);
     }
 
     /** Runs the use checks; when one refuses, a running continuous ability is stopped. */
-    public Result canUse(LivingEntity entity)
-    {
+    public Result canUse(LivingEntity entity) {
         Result result = check(this.onCanUseEvents, entity);
         ContinuousComponent continuous = getComponent(ModAbilityComponents.CONTINUOUS.get()).orElse(null);
-        if (result.isFail() && continuous != null && continuous.isContinuous())
-        {
+        if (result.isFail() && continuous != null && continuous.isContinuous()) {
             continuous.stopContinuity(entity);
         }
         return result;
     }
 
     /** A running continuous ability is stopped when a continue check refuses. */
-    public void tick(LivingEntity entity)
-    {
+    public void tick(LivingEntity entity) {
         ContinuousComponent continuous = getComponent(ModAbilityComponents.CONTINUOUS.get()).orElse(null);
-        if (continuous != null && continuous.isContinuous() && check(this.onContinueUseEvents, entity).isFail())
-        {
+        if (continuous != null && continuous.isContinuous() && check(this.onContinueUseEvents, entity).isFail()) {
             continuous.stopContinuity(entity);
         }
     }
 
-    private Result check(PriorityEventPool<ICanUseEvent> pool, LivingEntity entity)
-    {
+    private Result check(PriorityEventPool<ICanUseEvent> pool, LivingEntity entity) {
         return pool.getEventsStream().map(event -> event.canUse(entity, this)).filter(Result::isFail).findFirst().orElse(Result.success());
     }
 
     @Override
-    public void onRemove(LivingEntity entity)
-    {
+    public void onRemove(LivingEntity entity) {
         AbilityHelper.emergencyStopAbility(entity, this);
     }
 
     @FunctionalInterface
-    public interface ICanUseEvent
-    {
+    public interface ICanUseEvent {
         Result canUse(LivingEntity entity, IAbility ability);
     }
 }

@@ -3,17 +3,14 @@ package xyz.pixelatedw.mineminenomi.api.abilities;
 
 import java.util.function.Function;
 
-public class AbilityCore
-{
+public class AbilityCore {
     private final Function<AbilityCore, ? extends IAbility> factory;
 
-    public AbilityCore(Function<AbilityCore, ? extends IAbility> factory)
-    {
+    public AbilityCore(Function<AbilityCore, ? extends IAbility> factory) {
         this.factory = factory;
     }
 
-    public IAbility createAbility()
-    {
+    public IAbility createAbility() {
         return this.factory.apply(this);
     }
 }

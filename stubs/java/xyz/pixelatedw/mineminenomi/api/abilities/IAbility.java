@@ -8,8 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.AbilityComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.AbilityComponentKey;
 
-public interface IAbility
-{
+public interface IAbility {
     AbilityCore getCore();
 
     <C extends AbilityComponent> Optional<C> getComponent(AbilityComponentKey<C> key);

@@ -3,10 +3,8 @@ package xyz.pixelatedw.mineminenomi.api.morph;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public class MorphInfo
-{
-    public void updateMorphSize(LivingEntity entity)
-    {
+public class MorphInfo {
+    public void updateMorphSize(LivingEntity entity) {
         entity.m_6210_();
     }
 }

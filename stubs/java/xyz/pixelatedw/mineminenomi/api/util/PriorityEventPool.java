@@ -6,25 +6,21 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Stream;
 
-public class PriorityEventPool<E>
-{
+public class PriorityEventPool<E> {
     private record Entry<E>(int priority, E event) {}
 
     private final List<Entry<E>> events = new ArrayList<>();
 
-    public void addEvent(int priority, E event)
-    {
+    public void addEvent(int priority, E event) {
         this.events.add(new Entry<>(priority, event));
         this.events.sort(Comparator.comparingInt(Entry::priority));
     }
 
-    public Stream<E> getEventsStream()
-    {
+    public Stream<E> getEventsStream() {
         return this.events.stream().map(Entry::event);
     }
 
-    public void clearEvents()
-    {
+    public void clearEvents() {
         this.events.clear();
     }
 }

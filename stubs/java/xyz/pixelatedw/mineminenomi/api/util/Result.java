@@ -1,35 +1,29 @@
 // Stand-in for MineMineNoMi's Result (another mod): whether a check lets an ability be used.
 package xyz.pixelatedw.mineminenomi.api.util;
 
-public final class Result
-{
+public final class Result {
     private static final Result SUCCESS = new Result(true);
     private static final Result FAIL = new Result(false);
 
     private final boolean success;
 
-    private Result(boolean success)
-    {
+    private Result(boolean success) {
         this.success = success;
     }
 
-    public static Result success()
-    {
+    public static Result success() {
         return SUCCESS;
     }
 
-    public static Result fail()
-    {
+    public static Result fail() {
         return FAIL;
     }
 
-    public boolean isSuccess()
-    {
+    public boolean isSuccess() {
         return this.success;
     }
 
-    public boolean isFail()
-    {
+    public boolean isFail() {
         return !this.success;
     }
 }

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's MoveControl (the host game).
 package net.minecraft.world.entity.ai.control;
 
-public class MoveControl
-{
+public class MoveControl {
     public double wantedX, wantedY, wantedZ, speedModifier;
 
     /** setWantedPosition */
-    public void m_6849_(double x, double y, double z, double speed)
-    {
+    public void m_6849_(double x, double y, double z, double speed) {
         this.wantedX = x;
         this.wantedY = y;
         this.wantedZ = z;

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's Goal (the host game).
 package net.minecraft.world.entity.ai.goal;
 
-public abstract class Goal
-{
+public abstract class Goal {
     /** stop */
-    public void m_8041_()
-    {
+    public void m_8041_() {
     }
 }

@@ -1,26 +1,22 @@
 // Stand-in for Minecraft's WrappedGoal (the host game): a goal with its priority.
 package net.minecraft.world.entity.ai.goal;
 
-public class WrappedGoal
-{
+public class WrappedGoal {
     private final int priority;
     private final Goal goal;
 
-    public WrappedGoal(int priority, Goal goal)
-    {
+    public WrappedGoal(int priority, Goal goal) {
         this.priority = priority;
         this.goal = goal;
     }
 
     /** getGoal */
-    public Goal m_26015_()
-    {
+    public Goal m_26015_() {
         return this.goal;
     }
 
     /** getPriority */
-    public int m_26012_()
-    {
+    public int m_26012_() {
         return this.priority;
     }
 }

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft's PathNavigation (the host game).
 package net.minecraft.world.entity.ai.navigation;
 
-public class PathNavigation
-{
+public class PathNavigation {
     /** Whether the mob follows a path. */
     public boolean moving;
 
     /** stop */
-    public void m_26573_()
-    {
+    public void m_26573_() {
         this.moving = false;
     }
 }

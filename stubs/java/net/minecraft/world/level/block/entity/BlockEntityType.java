@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's BlockEntityType (the host game): only a registry's entry type here.
 package net.minecraft.world.level.block.entity;
 
-public class BlockEntityType<T>
-{
+public class BlockEntityType<T> {
 }

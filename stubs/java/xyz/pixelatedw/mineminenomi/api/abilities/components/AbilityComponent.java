@@ -3,17 +3,14 @@ package xyz.pixelatedw.mineminenomi.api.abilities.components;
 
 import java.util.function.Supplier;
 
-public abstract class AbilityComponent
-{
+public abstract class AbilityComponent {
     private final AbilityComponentKey<?> key;
 
-    protected AbilityComponent(Supplier<? extends AbilityComponentKey<?>> key)
-    {
+    protected AbilityComponent(Supplier<? extends AbilityComponentKey<?>> key) {
         this.key = key.get();
     }
 
-    public AbilityComponentKey<?> getKey()
-    {
+    public AbilityComponentKey<?> getKey() {
         return this.key;
     }
 }

@@ -5,18 +5,15 @@ import net.minecraft.world.entity.LivingEntity;
 
 import xyz.pixelatedw.mineminenomi.init.ModAbilityComponents;
 
-public class AltModeComponent<T extends Enum<T>> extends AbilityComponent
-{
+public class AltModeComponent<T extends Enum<T>> extends AbilityComponent {
     public T mode;
 
-    public AltModeComponent(T defaultMode)
-    {
+    public AltModeComponent(T defaultMode) {
         super(ModAbilityComponents.ALT_MODE);
         this.mode = defaultMode;
     }
 
-    public void setMode(LivingEntity entity, T mode)
-    {
+    public void setMode(LivingEntity entity, T mode) {
         this.mode = mode;
     }
 }

@@ -5,17 +5,14 @@ import net.minecraft.world.entity.LivingEntity;
 
 import xyz.pixelatedw.mineminenomi.init.ModAbilityComponents;
 
-public class AnimationComponent extends AbilityComponent
-{
+public class AnimationComponent extends AbilityComponent {
     public boolean playing;
 
-    public AnimationComponent()
-    {
+    public AnimationComponent() {
         super(ModAbilityComponents.ANIMATION);
     }
 
-    public void stop(LivingEntity entity)
-    {
+    public void stop(LivingEntity entity) {
         this.playing = false;
     }
 }

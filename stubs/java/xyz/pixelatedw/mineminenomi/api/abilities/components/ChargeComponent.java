@@ -5,22 +5,18 @@ import net.minecraft.world.entity.LivingEntity;
 
 import xyz.pixelatedw.mineminenomi.init.ModAbilityComponents;
 
-public class ChargeComponent extends AbilityComponent
-{
+public class ChargeComponent extends AbilityComponent {
     public boolean charging;
 
-    public ChargeComponent()
-    {
+    public ChargeComponent() {
         super(ModAbilityComponents.CHARGE);
     }
 
-    public boolean isCharging()
-    {
+    public boolean isCharging() {
         return this.charging;
     }
 
-    public void forceStopCharging(LivingEntity entity)
-    {
+    public void forceStopCharging(LivingEntity entity) {
         this.charging = false;
     }
 }

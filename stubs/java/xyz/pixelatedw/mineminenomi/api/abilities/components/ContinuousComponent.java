@@ -5,22 +5,18 @@ import net.minecraft.world.entity.LivingEntity;
 
 import xyz.pixelatedw.mineminenomi.init.ModAbilityComponents;
 
-public class ContinuousComponent extends AbilityComponent
-{
+public class ContinuousComponent extends AbilityComponent {
     public boolean continuous;
 
-    public ContinuousComponent()
-    {
+    public ContinuousComponent() {
         super(ModAbilityComponents.CONTINUOUS);
     }
 
-    public boolean isContinuous()
-    {
+    public boolean isContinuous() {
         return this.continuous;
     }
 
-    public void stopContinuity(LivingEntity entity)
-    {
+    public void stopContinuity(LivingEntity entity) {
         this.continuous = false;
     }
 }

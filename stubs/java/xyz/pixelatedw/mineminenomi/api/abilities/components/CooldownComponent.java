@@ -5,17 +5,14 @@ import net.minecraft.world.entity.LivingEntity;
 
 import xyz.pixelatedw.mineminenomi.init.ModAbilityComponents;
 
-public class CooldownComponent extends AbilityComponent
-{
+public class CooldownComponent extends AbilityComponent {
     public float cooldown;
 
-    public CooldownComponent()
-    {
+    public CooldownComponent() {
         super(ModAbilityComponents.COOLDOWN);
     }
 
-    public void stopCooldown(LivingEntity entity)
-    {
+    public void stopCooldown(LivingEntity entity) {
         this.cooldown = 0;
     }
 }

@@ -5,17 +5,14 @@ import net.minecraft.world.entity.LivingEntity;
 
 import xyz.pixelatedw.mineminenomi.init.ModAbilityComponents;
 
-public class DisableComponent extends AbilityComponent
-{
+public class DisableComponent extends AbilityComponent {
     public boolean disabled;
 
-    public DisableComponent()
-    {
+    public DisableComponent() {
         super(ModAbilityComponents.DISABLE);
     }
 
-    public void stopDisable(LivingEntity entity)
-    {
+    public void stopDisable(LivingEntity entity) {
         this.disabled = false;
     }
 }

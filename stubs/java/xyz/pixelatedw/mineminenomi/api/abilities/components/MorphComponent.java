@@ -5,22 +5,18 @@ import net.minecraft.world.entity.LivingEntity;
 
 import xyz.pixelatedw.mineminenomi.init.ModAbilityComponents;
 
-public class MorphComponent extends AbilityComponent
-{
+public class MorphComponent extends AbilityComponent {
     public boolean morphed;
 
-    public MorphComponent()
-    {
+    public MorphComponent() {
         super(ModAbilityComponents.MORPH);
     }
 
-    public boolean isMorphed()
-    {
+    public boolean isMorphed() {
         return this.morphed;
     }
 
-    public void stopMorph(LivingEntity entity)
-    {
+    public void stopMorph(LivingEntity entity) {
         this.morphed = false;
     }
 }

@@ -6,17 +6,14 @@ import net.minecraft.world.entity.LivingEntity;
 import xyz.pixelatedw.mineminenomi.api.abilities.IAbility;
 import xyz.pixelatedw.mineminenomi.init.ModAbilityComponents;
 
-public class StackComponent extends AbilityComponent
-{
+public class StackComponent extends AbilityComponent {
     public int stacks, defaultStacks;
 
-    public StackComponent()
-    {
+    public StackComponent() {
         super(ModAbilityComponents.STACK);
     }
 
-    public void revertStacksToDefault(LivingEntity entity, IAbility ability)
-    {
+    public void revertStacksToDefault(LivingEntity entity, IAbility ability) {
         this.stacks = this.defaultStacks;
     }
 }

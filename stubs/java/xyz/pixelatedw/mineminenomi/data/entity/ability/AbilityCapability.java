@@ -15,75 +15,61 @@ import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityUnlock;
 import xyz.pixelatedw.mineminenomi.api.abilities.IAbility;
 
-public class AbilityCapability
-{
+public class AbilityCapability {
     private static final Map<LivingEntity, AbilityCapability> DATA = new WeakHashMap<>();
 
     public final Map<AbilityCore, AbilityUnlock> unlocked = new LinkedHashMap<>();
     private final List<IAbility> equipped = new ArrayList<>();
     private final List<IAbility> passives = new ArrayList<>();
 
-    public static Optional<AbilityCapability> get(LivingEntity entity)
-    {
+    public static Optional<AbilityCapability> get(LivingEntity entity) {
         return Optional.of(DATA.computeIfAbsent(entity, e -> new AbilityCapability()));
     }
 
-    public boolean hasUnlockedAbility(AbilityCore core)
-    {
+    public boolean hasUnlockedAbility(AbilityCore core) {
         return this.unlocked.containsKey(core);
     }
 
-    public void addUnlockedAbility(AbilityCore core, AbilityUnlock unlock)
-    {
+    public void addUnlockedAbility(AbilityCore core, AbilityUnlock unlock) {
         this.unlocked.put(core, unlock);
     }
 
-    public void clearUnlockedAbilities()
-    {
+    public void clearUnlockedAbilities() {
         this.unlocked.clear();
     }
 
-    public boolean hasEquippedAbility(AbilityCore core)
-    {
+    public boolean hasEquippedAbility(AbilityCore core) {
         return this.equipped.stream().anyMatch(ability -> ability != null && ability.getCore() == core);
     }
 
-    public IAbility getEquippedAbility(int slot)
-    {
+    public IAbility getEquippedAbility(int slot) {
         return slot < this.equipped.size() ? this.equipped.get(slot) : null;
     }
 
-    public void setEquippedAbility(int slot, IAbility ability)
-    {
-        while (this.equipped.size() <= slot)
-        {
+    public void setEquippedAbility(int slot, IAbility ability) {
+        while (this.equipped.size() <= slot) {
             this.equipped.add(null);
         }
         this.equipped.set(slot, ability);
     }
 
-    public List<IAbility> getEquippedAbilities()
-    {
+    public List<IAbility> getEquippedAbilities() {
         return this.equipped;
     }
 
-    public void clearEquippedAbilities()
-    {
+    public void clearEquippedAbilities() {
         this.equipped.clear();
     }
 
-    public List<IAbility> getPassiveAbilities()
-    {
+    public List<IAbility> getPassiveAbilities() {
         return this.passives;
     }
 
-    public void clearPassiveAbilities()
-    {
+    public void clearPassiveAbilities() {
         this.passives.clear();
     }
 
-    public List<IAbility> getEquippedAndPassiveAbilities()
-    {
+    public List<IAbility> getEquippedAndPassiveAbilities() {
         List<IAbility> all = new ArrayList<>(this.equipped);
         all.addAll(this.passives);
         return all;

@@ -12,50 +12,41 @@ import net.minecraft.world.entity.LivingEntity;
 import xyz.pixelatedw.mineminenomi.api.morph.MorphInfo;
 import xyz.pixelatedw.mineminenomi.items.AkumaNoMiItem;
 
-public class DevilFruitCapability
-{
+public class DevilFruitCapability {
     private static final Map<LivingEntity, DevilFruitCapability> DATA = new WeakHashMap<>();
 
     public AkumaNoMiItem devilFruit;
     public final List<MorphInfo> morphs = new ArrayList<>();
 
-    public static Optional<DevilFruitCapability> get(LivingEntity entity)
-    {
+    public static Optional<DevilFruitCapability> get(LivingEntity entity) {
         return Optional.of(DATA.computeIfAbsent(entity, e -> new DevilFruitCapability()));
     }
 
-    public static boolean hasDevilFruit(LivingEntity entity, AkumaNoMiItem fruit)
-    {
+    public static boolean hasDevilFruit(LivingEntity entity, AkumaNoMiItem fruit) {
         return get(entity).map(data -> data.devilFruit == fruit).orElse(false);
     }
 
-    public void setDevilFruit(AkumaNoMiItem fruit)
-    {
+    public void setDevilFruit(AkumaNoMiItem fruit) {
         this.devilFruit = fruit;
     }
 
-    public void removeDevilFruit()
-    {
+    public void removeDevilFruit() {
         this.devilFruit = null;
     }
 
-    public boolean hasAnyDevilFruit()
-    {
+    public boolean hasAnyDevilFruit() {
         return this.devilFruit != null;
     }
 
-    public void addMorph(MorphInfo info)
-    {
+    public void addMorph(MorphInfo info) {
         this.morphs.add(info);
     }
 
-    public void removeMorph(MorphInfo info)
-    {
+    public void removeMorph(MorphInfo info) {
         this.morphs.remove(info);
     }
 
-    public void removeMorph()
-    {
+    public void removeMorph() {
         this.morphs.clear();
     }
 }

@@ -7,40 +7,33 @@ import java.util.WeakHashMap;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public class HakiCapability
-{
+public class HakiCapability {
     private static final Map<LivingEntity, HakiCapability> DATA = new WeakHashMap<>();
 
     public float busoshokuHakiExp, kenbunshokuHakiExp;
     public int hakiOveruse, haoshokuHakiColour;
 
-    public static Optional<HakiCapability> get(LivingEntity entity)
-    {
+    public static Optional<HakiCapability> get(LivingEntity entity) {
         return Optional.of(DATA.computeIfAbsent(entity, e -> new HakiCapability()));
     }
 
-    public void setBusoshokuHakiExp(float value)
-    {
+    public void setBusoshokuHakiExp(float value) {
         this.busoshokuHakiExp = value;
     }
 
-    public void setKenbunshokuHakiExp(float value)
-    {
+    public void setKenbunshokuHakiExp(float value) {
         this.kenbunshokuHakiExp = value;
     }
 
-    public void setHakiOveruse(int value)
-    {
+    public void setHakiOveruse(int value) {
         this.hakiOveruse = value;
     }
 
-    public void alterHakiOveruse(int amount)
-    {
+    public void alterHakiOveruse(int amount) {
         this.hakiOveruse += amount;
     }
 
-    public void setHaoshokuHakiColour(int colour)
-    {
+    public void setHaoshokuHakiColour(int colour) {
         this.haoshokuHakiColour = colour;
     }
 }

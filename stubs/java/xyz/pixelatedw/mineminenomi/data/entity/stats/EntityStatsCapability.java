@@ -9,31 +9,26 @@ import net.minecraft.world.entity.LivingEntity;
 
 import xyz.pixelatedw.mineminenomi.api.entities.charactercreator.FightingStyle;
 
-public class EntityStatsCapability
-{
+public class EntityStatsCapability {
     private static final Map<LivingEntity, EntityStatsCapability> DATA = new WeakHashMap<>();
 
     public double doriki;
     public double damageMultiplier = 1;
     public FightingStyle fightingStyle;
 
-    public static Optional<EntityStatsCapability> get(LivingEntity entity)
-    {
+    public static Optional<EntityStatsCapability> get(LivingEntity entity) {
         return Optional.of(DATA.computeIfAbsent(entity, e -> new EntityStatsCapability()));
     }
 
-    public void setDoriki(double value)
-    {
+    public void setDoriki(double value) {
         this.doriki = value;
     }
 
-    public void setDamageMultiplier(double value)
-    {
+    public void setDamageMultiplier(double value) {
         this.damageMultiplier = value;
     }
 
-    public void setFightingStyle(FightingStyle style)
-    {
+    public void setFightingStyle(FightingStyle style) {
         this.fightingStyle = style;
     }
 }
