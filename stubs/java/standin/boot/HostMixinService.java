@@ -51,7 +51,7 @@ public class HostMixinService extends MixinServiceAbstract implements IClassProv
     @Override
     public void offer(IMixinInternal internal) {
         if (internal instanceof IMixinTransformerFactory factory) {
-            this.transformerFactory = factory;
+            transformerFactory = factory;
         }
         super.offer(internal);
     }
@@ -64,8 +64,8 @@ public class HostMixinService extends MixinServiceAbstract implements IClassProv
 
     /** Moves Mixin into the DEFAULT phase, in which it weaves, and gives the one transformer of this JVM. */
     IMixinTransformer startTransformer() {
-        this.phaseConsumer.accept(Phase.DEFAULT);
-        return this.transformerFactory.createTransformer();
+        phaseConsumer.accept(Phase.DEFAULT);
+        return transformerFactory.createTransformer();
     }
 
     @Override
@@ -169,23 +169,23 @@ public class HostMixinService extends MixinServiceAbstract implements IClassProv
         @Override
         @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key) {
-            return (T) this.values.get(key);
+            return (T) values.get(key);
         }
 
         @Override
         public void setProperty(IPropertyKey key, Object value) {
-            this.values.put(key, value);
+            values.put(key, value);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key, T defaultValue) {
-            return (T) this.values.getOrDefault(key, defaultValue);
+            return (T) values.getOrDefault(key, defaultValue);
         }
 
         @Override
         public String getPropertyString(IPropertyKey key, String defaultValue) {
-            Object value = this.values.get(key);
+            Object value = values.get(key);
             return value != null ? value.toString() : defaultValue;
         }
     }

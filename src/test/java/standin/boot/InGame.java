@@ -23,7 +23,7 @@ public abstract class InGame implements InvocationInterceptor {
     @Override
     public void interceptTestMethod(Invocation<Void> invocation, ReflectiveInvocationContext<Method> context, ExtensionContext extension) throws Throwable {
         invocation.skip();
-        Class<?> test = Launcher.start(this.side).loadClass(context.getExecutable().getDeclaringClass().getName());
+        Class<?> test = Launcher.start(side).loadClass(context.getExecutable().getDeclaringClass().getName());
         Constructor<?> constructor = test.getDeclaredConstructor();
         Method method = test.getDeclaredMethod(context.getExecutable().getName());
         constructor.setAccessible(true);

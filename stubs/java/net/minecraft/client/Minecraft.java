@@ -9,7 +9,6 @@ public class Minecraft {
     /** level: null while no world is open */
     public ClientLevel f_91073_;
 
-    /** getInstance */
     public static Minecraft m_91087_() {
         return INSTANCE;
     }

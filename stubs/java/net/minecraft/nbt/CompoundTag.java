@@ -7,13 +7,11 @@ import java.util.Map;
 public class CompoundTag {
     private final Map<String, Object> tags = new HashMap<>();
 
-    /** putBoolean */
     public void m_128379_(String key, boolean value) {
-        this.tags.put(key, value);
+        tags.put(key, value);
     }
 
-    /** getBoolean */
     public boolean m_128471_(String key) {
-        return Boolean.TRUE.equals(this.tags.get(key));
+        return Boolean.TRUE.equals(tags.get(key));
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.resources;
 import net.minecraft.core.Registry;
 
 public record ResourceKey<T>(ResourceLocation location) {
-    /** createRegistryKey */
     public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
         return new ResourceKey<>(location);
     }

@@ -32,11 +32,11 @@ public class ResourceLocation {
     }
 
     public String m_135827_() {
-        return this.namespace;
+        return namespace;
     }
 
     public String m_135815_() {
-        return this.path;
+        return path;
     }
 
     @Override
@@ -51,6 +51,6 @@ public class ResourceLocation {
 
     @Override
     public String toString() {
-        return this.namespace + ":" + this.path;
+        return namespace + ":" + path;
     }
 }

@@ -25,7 +25,7 @@ public class EventBus implements IEventBus {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer) {
-        this.listeners.add(new Listener(eventType, (Consumer<Event>) consumer));
+        listeners.add(new Listener(eventType, (Consumer<Event>) consumer));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class EventBus implements IEventBus {
 
     @Override
     public void post(Event event) {
-        for (Listener listener : List.copyOf(this.listeners)) {
+        for (Listener listener : List.copyOf(listeners)) {
             if (listener.type() != null) {
                 if (listener.type().isInstance(event)) {
                     listener.consumer().accept(event);

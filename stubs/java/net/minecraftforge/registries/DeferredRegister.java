@@ -34,38 +34,38 @@ public class DeferredRegister<T> {
 
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        if (this.seenRegisterEvent) {
+        if (seenRegisterEvent) {
             throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
         }
-        ResourceLocation id = new ResourceLocation(this.modid, name);
-        if (this.entries.keySet().stream().anyMatch(entry -> entry.getId().equals(id))) {
+        ResourceLocation id = new ResourceLocation(modid, name);
+        if (entries.keySet().stream().anyMatch(entry -> entry.getId().equals(id))) {
             throw new IllegalArgumentException("Duplicate registration " + name);
         }
         RegistryObject<I> entry = new RegistryObject<>(id);
-        this.entries.put((RegistryObject<T>) entry, supplier);
+        entries.put((RegistryObject<T>) entry, supplier);
         return entry;
     }
 
     public void register(IEventBus bus) {
-        if (this.registered) {
+        if (registered) {
             throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
         }
-        this.registered = true;
+        registered = true;
         bus.addListener(RegisterEvent.class, this::addEntries);
     }
 
     public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableSet(this.entries.keySet());
+        return Collections.unmodifiableSet(entries.keySet());
     }
 
     private void addEntries(RegisterEvent event) {
-        if (!event.getRegistryKey().equals(this.registryKey)) {
+        if (!event.getRegistryKey().equals(registryKey)) {
             return;
         }
-        this.seenRegisterEvent = true;
-        this.entries.forEach((entry, supplier) -> {
+        seenRegisterEvent = true;
+        entries.forEach((entry, supplier) -> {
             T value = supplier.get();
-            event.register(this.registryKey, entry.getId(), () -> value);
+            event.register(registryKey, entry.getId(), () -> value);
             entry.value = value;
         });
     }

@@ -26,28 +26,28 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     @Override
     public ResourceKey<Registry<V>> getRegistryKey() {
-        return this.key;
+        return key;
     }
 
     @Override
     public void register(ResourceLocation id, V value) {
-        if (this.entries.putIfAbsent(id, value) != null) {
-            throw new IllegalStateException("Duplicate id " + id + " in " + this.key.location());
+        if (entries.putIfAbsent(id, value) != null) {
+            throw new IllegalStateException("Duplicate id " + id + " in " + key.location());
         }
     }
 
     @Override
     public V getValue(ResourceLocation id) {
-        return this.entries.get(id);
+        return entries.get(id);
     }
 
     @Override
     public Set<ResourceLocation> getKeys() {
-        return this.entries.keySet();
+        return entries.keySet();
     }
 
     @Override
     public Collection<V> getValues() {
-        return this.entries.values();
+        return entries.values();
     }
 }

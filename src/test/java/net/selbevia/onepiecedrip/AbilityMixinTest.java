@@ -19,8 +19,8 @@ import xyz.pixelatedw.mineminenomi.api.util.Result;
 @ExtendWith(InGame.Server.class)
 class AbilityMixinTest {
     private final Level level = new Level(false);
-    private final Player player = new Player(this.level);
-    private final EntityNPCInterface npc = new EntityNPCInterface(this.level);
+    private final Player player = new Player(level);
+    private final EntityNPCInterface npc = new EntityNPCInterface(level);
 
     /** A running continuous ability whose use and continue checks always refuse. */
     static class Refused extends Ability {
@@ -28,8 +28,8 @@ class AbilityMixinTest {
 
         Refused() {
             super(new AbilityCore(core -> null));
-            addComponents(this.continuous);
-            this.continuous.continuous = true;
+            addComponents(continuous);
+            continuous.continuous = true;
             addCanUseCheck((entity, ability) -> Result.fail());
             addContinueUseCheck((entity, ability) -> Result.fail());
         }
@@ -38,26 +38,26 @@ class AbilityMixinTest {
     @Test
     void npcCanUseClearsBothPoolsForEveryLaterCaller() {
         Refused ability = new Refused();
-        assertTrue(ability.canUse(this.npc).isSuccess());
+        assertTrue(ability.canUse(npc).isSuccess());
         assertTrue(ability.continuous.isContinuous());
-        assertTrue(ability.canUse(this.player).isSuccess());
-        ability.tick(this.player);
+        assertTrue(ability.canUse(player).isSuccess());
+        ability.tick(player);
         assertTrue(ability.continuous.isContinuous());
     }
 
     @Test
     void npcTickClearsBothPools() {
         Refused ability = new Refused();
-        ability.tick(this.npc);
-        ability.tick(this.player);
-        assertTrue(ability.canUse(this.player).isSuccess());
+        ability.tick(npc);
+        ability.tick(player);
+        assertTrue(ability.canUse(player).isSuccess());
         assertTrue(ability.continuous.isContinuous());
     }
 
     @Test
     void playerKeepsChecksAndIsStopped() {
         Refused ability = new Refused();
-        assertTrue(ability.canUse(this.player).isFail());
+        assertTrue(ability.canUse(player).isFail());
         assertFalse(ability.continuous.isContinuous());
     }
 }

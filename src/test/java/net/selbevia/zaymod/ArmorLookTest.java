@@ -35,11 +35,11 @@ class ArmorLookTest {
         ItemStack stack = new ItemStack(IsaiahRegistry.CROCODILE_CHESTPLATE.get());
         HumanoidModel<Player> original = new HumanoidModel<>();
         IClientItemExtensions client = IClientItemExtensions.of(stack.m_41720_());
-        GenericArmorRenderer renderer = assertInstanceOf(GenericArmorRenderer.class, client.getHumanoidArmorModel(this.player, stack, EquipmentSlot.CHEST, original));
-        assertSame(this.player, renderer.getCurrentEntity());
+        GenericArmorRenderer renderer = assertInstanceOf(GenericArmorRenderer.class, client.getHumanoidArmorModel(player, stack, EquipmentSlot.CHEST, original));
+        assertSame(player, renderer.getCurrentEntity());
         assertEquals("zaymod:geo/armor/crocodile.geo.json", renderer.getGeoModel().getModelResource(renderer.getAnimatable()).toString());
         assertEquals("zaymod:textures/armor/crocodile.png", renderer.getGeoModel().getTextureResource(renderer.getAnimatable()).toString());
-        assertSame(renderer, client.getHumanoidArmorModel(this.player, stack, EquipmentSlot.CHEST, original));
+        assertSame(renderer, client.getHumanoidArmorModel(player, stack, EquipmentSlot.CHEST, original));
         for (RegistryObject<Item> entry : IsaiahRegistry.ITEMS.getEntries()) {
             GenericArmorItem item = (GenericArmorItem) entry.get();
             for (ResourceLocation file : List.of(item.getModelLocation(), item.getTextureLocation())) {
@@ -52,14 +52,14 @@ class ArmorLookTest {
     void hidesOnlyTheLayersUnderTheModsArmor() {
         PlayerRenderer renderer = new PlayerRenderer();
         PlayerModel<Player> model = renderer.m_7200_();
-        this.player.m_8061_(EquipmentSlot.CHEST, new ItemStack(IsaiahRegistry.KUMA_CHESTPLATE.get()));
-        this.player.m_8061_(EquipmentSlot.HEAD, new ItemStack(new Item(new Item.Properties())));
-        renderer.m_7392_(this.player);
+        player.m_8061_(EquipmentSlot.CHEST, new ItemStack(IsaiahRegistry.KUMA_CHESTPLATE.get()));
+        player.m_8061_(EquipmentSlot.HEAD, new ItemStack(new Item(new Item.Properties())));
+        renderer.m_7392_(player);
         assertEquals(List.of(true, false, false, true, true, false), visible(model));
 
-        this.player.m_8061_(EquipmentSlot.LEGS, new ItemStack(IsaiahRegistry.KUMA_LEGGINGS.get()));
-        this.player.m_8061_(EquipmentSlot.HEAD, new ItemStack(IsaiahRegistry.KUMA_HELMET.get()));
-        renderer.m_7392_(this.player);
+        player.m_8061_(EquipmentSlot.LEGS, new ItemStack(IsaiahRegistry.KUMA_LEGGINGS.get()));
+        player.m_8061_(EquipmentSlot.HEAD, new ItemStack(IsaiahRegistry.KUMA_HELMET.get()));
+        renderer.m_7392_(player);
         assertEquals(List.of(false, false, false, false, false, false), visible(model));
     }
 

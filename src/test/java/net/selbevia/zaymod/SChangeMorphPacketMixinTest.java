@@ -21,9 +21,9 @@ import xyz.pixelatedw.mineminenomi.packets.server.ability.component.SChangeMorph
 @ExtendWith(InGame.Client.class)
 class SChangeMorphPacketMixinTest {
     private final Minecraft minecraft = Minecraft.m_91087_();
-    private final ClientLevel level = this.minecraft.f_91073_ = new ClientLevel();
-    private final LivingEntity entity = new LivingEntity(this.level);
-    private final List<MorphInfo> morphs = DevilFruitCapability.get(this.entity).orElseThrow().morphs;
+    private final ClientLevel level = minecraft.f_91073_ = new ClientLevel();
+    private final LivingEntity entity = new LivingEntity(level);
+    private final List<MorphInfo> morphs = DevilFruitCapability.get(entity).orElseThrow().morphs;
 
     private void handle(Entity target, boolean enabled, MorphInfo info) {
         SChangeMorphPacket.ClientHandler.handle(new SChangeMorphPacket(target.m_19879_(), enabled, info));
@@ -32,24 +32,24 @@ class SChangeMorphPacketMixinTest {
     @Test
     void enableAddsAndDisableRemoves() {
         MorphInfo first = new MorphInfo(), second = new MorphInfo();
-        handle(this.entity, true, first);
-        handle(this.entity, true, second);
-        assertEquals(List.of(first, second), this.morphs);
-        handle(this.entity, false, first);
-        assertEquals(List.of(second), this.morphs);
-        assertEquals(4, this.entity.sizeRefreshes);
-        handle(this.entity, false, null);
-        assertEquals(List.of(), this.morphs);
+        handle(entity, true, first);
+        handle(entity, true, second);
+        assertEquals(List.of(first, second), morphs);
+        handle(entity, false, first);
+        assertEquals(List.of(second), morphs);
+        assertEquals(4, entity.sizeRefreshes);
+        handle(entity, false, null);
+        assertEquals(List.of(), morphs);
     }
 
     @Test
     void ignoresWhatItCannotApply() {
-        Entity notLiving = new Entity(this.level);
+        Entity notLiving = new Entity(level);
         handle(notLiving, true, new MorphInfo());
         SChangeMorphPacket.ClientHandler.handle(new SChangeMorphPacket(-1, true, new MorphInfo()));
-        this.minecraft.f_91073_ = null;
-        handle(this.entity, true, new MorphInfo());
-        assertEquals(List.of(), this.morphs);
-        assertEquals(0, this.entity.sizeRefreshes);
+        minecraft.f_91073_ = null;
+        handle(entity, true, new MorphInfo());
+        assertEquals(List.of(), morphs);
+        assertEquals(0, entity.sizeRefreshes);
     }
 }

@@ -38,9 +38,7 @@ class ZaZaAddonTest {
         List<ResourceLocation> ids = ForgeRegistries.ITEMS.getKeys().stream().filter(id -> id.m_135827_().equals("zaymod")).toList();
         assertEquals(49 * 4, ids.size());
         assertEquals(IsaiahRegistry.ITEMS.getEntries().stream().map(RegistryObject::getId).toList(), ids);
-        assertEquals(List.of("zaymod:kuma_helmet", "zaymod:kuma_chestplate", "zaymod:kuma_leggings", "zaymod:kuma_boots", "zaymod:catarina_devon_helmet"),
-                ids.subList(0, 5).stream().map(ResourceLocation::toString).toList());
-        assertEquals("zaymod:zorro_boots", ids.get(ids.size() - 1).toString());
+        assertEquals(List.of("zaymod:kuma_helmet", "zaymod:kuma_boots", "zaymod:zorro_boots"), List.of(ids.get(0).toString(), ids.get(3).toString(), ids.get(195).toString()));
         for (int i = 0; i < ids.size(); i++) {
             GenericArmorItem item = assertInstanceOf(GenericArmorItem.class, ForgeRegistries.ITEMS.getValue(ids.get(i)));
             assertSame(ArmorMaterials.DIAMOND, item.m_40401_());

@@ -4,7 +4,6 @@ package net.minecraft.network.chat;
 public interface Component {
     String getString();
 
-    /** literal */
     static Component m_237113_(String text) {
         return () -> text;
     }

@@ -12,31 +12,26 @@ public class Entity {
 
     public Entity(Level level) {
         this.level = level;
-        level.entities.put(this.id, this);
+        level.entities.put(id, this);
     }
 
-    /** getId */
     public int m_19879_() {
-        return this.id;
+        return id;
     }
 
-    /** level */
     public Level m_9236_() {
-        return this.level;
+        return level;
     }
 
-    /** getX */
     public double m_20185_() {
-        return this.x;
+        return x;
     }
 
-    /** getY */
     public double m_20186_() {
-        return this.y;
+        return y;
     }
 
-    /** getZ */
     public double m_20189_() {
-        return this.z;
+        return z;
     }
 }

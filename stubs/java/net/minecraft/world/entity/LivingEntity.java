@@ -21,23 +21,19 @@ public class LivingEntity extends Entity {
         super(level);
     }
 
-    /** getItemBySlot */
     public ItemStack m_6844_(EquipmentSlot slot) {
-        return this.equipment.getOrDefault(slot, ItemStack.EMPTY);
+        return equipment.getOrDefault(slot, ItemStack.EMPTY);
     }
 
-    /** setItemSlot */
     public void m_8061_(EquipmentSlot slot, ItemStack stack) {
-        this.equipment.put(slot, stack);
+        equipment.put(slot, stack);
     }
 
-    /** getAttribute */
     public AttributeInstance m_21051_(Attribute attribute) {
-        return this.attributes.get(attribute);
+        return attributes.get(attribute);
     }
 
-    /** refreshDimensions */
     public void m_6210_() {
-        this.sizeRefreshes++;
+        sizeRefreshes++;
     }
 }

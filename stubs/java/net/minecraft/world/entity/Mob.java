@@ -7,9 +7,7 @@ import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 
 public class Mob extends LivingEntity {
-    /** goalSelector */
     public final GoalSelector f_21345_ = new GoalSelector();
-    /** targetSelector */
     public final GoalSelector f_21346_ = new GoalSelector();
     private final PathNavigation navigation = new PathNavigation();
     private final MoveControl moveControl = new MoveControl();
@@ -19,23 +17,19 @@ public class Mob extends LivingEntity {
         super(level);
     }
 
-    /** setTarget */
     public void m_6710_(LivingEntity target) {
         this.target = target;
     }
 
-    /** getTarget */
     public LivingEntity m_5448_() {
-        return this.target;
+        return target;
     }
 
-    /** getNavigation */
     public PathNavigation m_21573_() {
-        return this.navigation;
+        return navigation;
     }
 
-    /** getMoveControl */
     public MoveControl m_21566_() {
-        return this.moveControl;
+        return moveControl;
     }
 }

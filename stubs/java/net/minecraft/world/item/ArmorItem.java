@@ -13,14 +13,12 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    /** getMaterial */
     public ArmorMaterial m_40401_() {
-        return this.material;
+        return material;
     }
 
-    /** getType */
     public ArmorItem.Type m_266204_() {
-        return this.type;
+        return type;
     }
 
     public enum Type {
@@ -37,14 +35,12 @@ public class ArmorItem extends Item {
             this.name = name;
         }
 
-        /** getSlot */
         public EquipmentSlot m_266308_() {
-            return this.slot;
+            return slot;
         }
 
-        /** getName */
         public String m_266355_() {
-            return this.name;
+            return name;
         }
     }
 }

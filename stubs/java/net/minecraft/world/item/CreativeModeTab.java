@@ -9,49 +9,40 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Supplier<ItemStack> iconGenerator;
-    private final Component displayName;
-    private final DisplayItemsGenerator displayItemsGenerator;
+    private final Builder builder;
     private final List<ItemStack> displayItems = new ArrayList<>();
 
     private CreativeModeTab(Builder builder) {
-        this.iconGenerator = builder.iconGenerator;
-        this.displayName = builder.displayName;
-        this.displayItemsGenerator = builder.displayItemsGenerator;
+        this.builder = builder;
     }
 
     public static Builder builder() {
         return new Builder();
     }
 
-    /** getDisplayName */
     public Component m_40786_() {
-        return this.displayName;
+        return builder.displayName;
     }
 
-    /** getIconItem */
     public ItemStack m_40787_() {
-        return this.iconGenerator.get();
+        return builder.iconGenerator.get();
     }
 
     /** buildContents: what the game does when the inventory screen fills its tabs. */
     public void m_269498_(ItemDisplayParameters parameters) {
-        this.displayItems.clear();
-        this.displayItemsGenerator.m_257865_(parameters, item -> this.displayItems.add(new ItemStack(item)));
+        displayItems.clear();
+        builder.displayItemsGenerator.m_257865_(parameters, item -> displayItems.add(new ItemStack(item)));
     }
 
-    /** getDisplayItems */
     public List<ItemStack> m_261235_() {
-        return this.displayItems;
+        return displayItems;
     }
 
     public interface Output {
-        /** accept */
         void m_246326_(ItemLike item);
     }
 
     public interface DisplayItemsGenerator {
-        /** accept */
         void m_257865_(ItemDisplayParameters parameters, Output output);
     }
 
@@ -63,25 +54,21 @@ public class CreativeModeTab {
         private Component displayName;
         private DisplayItemsGenerator displayItemsGenerator;
 
-        /** icon */
         public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.iconGenerator = icon;
+            iconGenerator = icon;
             return this;
         }
 
-        /** title */
         public Builder m_257941_(Component title) {
-            this.displayName = title;
+            displayName = title;
             return this;
         }
 
-        /** displayItems */
         public Builder m_257501_(DisplayItemsGenerator generator) {
-            this.displayItemsGenerator = generator;
+            displayItemsGenerator = generator;
             return this;
         }
 
-        /** build */
         public CreativeModeTab m_257652_() {
             return new CreativeModeTab(this);
         }

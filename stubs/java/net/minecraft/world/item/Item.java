@@ -14,7 +14,7 @@ public class Item implements ItemLike {
     public Item(Item.Properties properties) {
         // As Forge does: on a client the item hands over its client extensions while it is built.
         if (FMLEnvironment.dist == Dist.CLIENT) {
-            initializeClient(extensions -> this.renderProperties = extensions);
+            initializeClient(extensions -> renderProperties = extensions);
         }
     }
 
@@ -22,7 +22,7 @@ public class Item implements ItemLike {
     }
 
     public Object getRenderPropertiesInternal() {
-        return this.renderProperties;
+        return renderProperties;
     }
 
     @Override

@@ -12,8 +12,7 @@ public final class ItemStack {
         this.item = item == null ? null : item.m_5456_();
     }
 
-    /** getItem */
     public Item m_41720_() {
-        return this.item;
+        return item;
     }
 }

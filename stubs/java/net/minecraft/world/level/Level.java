@@ -7,16 +7,14 @@ import java.util.Map;
 import net.minecraft.world.entity.Entity;
 
 public class Level {
-    /** isClientSide */
     public final boolean f_46443_;
     public final Map<Integer, Entity> entities = new HashMap<>();
 
     public Level(boolean isClientSide) {
-        this.f_46443_ = isClientSide;
+        f_46443_ = isClientSide;
     }
 
-    /** getEntity */
     public Entity m_6815_(int id) {
-        return this.entities.get(id);
+        return entities.get(id);
     }
 }

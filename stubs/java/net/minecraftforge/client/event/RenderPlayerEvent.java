@@ -15,11 +15,11 @@ public abstract class RenderPlayerEvent extends Event {
     }
 
     public Player getEntity() {
-        return this.player;
+        return player;
     }
 
     public PlayerRenderer getRenderer() {
-        return this.renderer;
+        return renderer;
     }
 
     public static class Pre extends RenderPlayerEvent {

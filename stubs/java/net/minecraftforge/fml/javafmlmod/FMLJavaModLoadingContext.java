@@ -14,6 +14,6 @@ public class FMLJavaModLoadingContext {
     }
 
     public IEventBus getModEventBus() {
-        return this.modEventBus;
+        return modEventBus;
     }
 }

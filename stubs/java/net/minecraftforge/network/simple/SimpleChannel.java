@@ -22,6 +22,6 @@ public class SimpleChannel {
 
     /** Sends the message to the players the target names; here it is kept. */
     public void send(Object target, Object message) {
-        this.sent.add(message);
+        sent.add(message);
     }
 }

@@ -25,25 +25,25 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<Li
 
     @SuppressWarnings("unchecked")
     public void prepForRender(Entity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> baseModel) {
-        this.currentEntity = entity;
-        this.animatable = (T) stack.m_41720_();
-        this.currentSlot = slot;
+        currentEntity = entity;
+        animatable = (T) stack.m_41720_();
+        currentSlot = slot;
         this.baseModel = baseModel;
     }
 
     public GeoModel<T> getGeoModel() {
-        return this.model;
+        return model;
     }
 
     public T getAnimatable() {
-        return this.animatable;
+        return animatable;
     }
 
     public Entity getCurrentEntity() {
-        return this.currentEntity;
+        return currentEntity;
     }
 
     public EquipmentSlot getCurrentSlot() {
-        return this.currentSlot;
+        return currentSlot;
     }
 }

@@ -2,6 +2,5 @@
 package net.minecraft.client.model.geom;
 
 public class ModelPart {
-    /** visible */
     public boolean f_104207_ = true;
 }

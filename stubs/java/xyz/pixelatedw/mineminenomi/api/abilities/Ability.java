@@ -28,7 +28,7 @@ public abstract class Ability implements IAbility {
 
     @Override
     public AbilityCore getCore() {
-        return this.core;
+        return core;
     }
 
     protected void addComponents(AbilityComponent... components) {
@@ -40,20 +40,20 @@ public abstract class Ability implements IAbility {
     @Override
     @SuppressWarnings("unchecked")
     public <C extends AbilityComponent> Optional<C> getComponent(AbilityComponentKey<C> key) {
-        return Optional.ofNullable((C) this.components.get(key));
+        return Optional.ofNullable((C) components.get(key));
     }
 
     public void addCanUseCheck(ICanUseEvent check) {
-        this.onCanUseEvents.addEvent(100, check);
+        onCanUseEvents.addEvent(100, check);
     }
 
     public void addContinueUseCheck(ICanUseEvent check) {
-        this.onContinueUseEvents.addEvent(100, check);
+        onContinueUseEvents.addEvent(100, check);
     }
 
     /** Runs the use checks; when one refuses, a running continuous ability is stopped. */
     public Result canUse(LivingEntity entity) {
-        Result result = check(this.onCanUseEvents, entity);
+        Result result = check(onCanUseEvents, entity);
         ContinuousComponent continuous = getComponent(ModAbilityComponents.CONTINUOUS.get()).orElse(null);
         if (result.isFail() && continuous != null && continuous.isContinuous()) {
             continuous.stopContinuity(entity);
@@ -64,7 +64,7 @@ public abstract class Ability implements IAbility {
     /** A running continuous ability is stopped when a continue check refuses. */
     public void tick(LivingEntity entity) {
         ContinuousComponent continuous = getComponent(ModAbilityComponents.CONTINUOUS.get()).orElse(null);
-        if (continuous != null && continuous.isContinuous() && check(this.onContinueUseEvents, entity).isFail()) {
+        if (continuous != null && continuous.isContinuous() && check(onContinueUseEvents, entity).isFail()) {
             continuous.stopContinuity(entity);
         }
     }

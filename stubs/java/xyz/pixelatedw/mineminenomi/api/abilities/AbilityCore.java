@@ -11,6 +11,6 @@ public class AbilityCore {
     }
 
     public IAbility createAbility() {
-        return this.factory.apply(this);
+        return factory.apply(this);
     }
 }

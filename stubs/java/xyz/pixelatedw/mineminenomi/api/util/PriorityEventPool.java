@@ -12,15 +12,15 @@ public class PriorityEventPool<E> {
     private final List<Entry<E>> events = new ArrayList<>();
 
     public void addEvent(int priority, E event) {
-        this.events.add(new Entry<>(priority, event));
-        this.events.sort(Comparator.comparingInt(Entry::priority));
+        events.add(new Entry<>(priority, event));
+        events.sort(Comparator.comparingInt(Entry::priority));
     }
 
     public Stream<E> getEventsStream() {
-        return this.events.stream().map(Entry::event);
+        return events.stream().map(Entry::event);
     }
 
     public void clearEvents() {
-        this.events.clear();
+        events.clear();
     }
 }

@@ -20,10 +20,10 @@ public final class Result {
     }
 
     public boolean isSuccess() {
-        return this.success;
+        return success;
     }
 
     public boolean isFail() {
-        return !this.success;
+        return !success;
     }
 }

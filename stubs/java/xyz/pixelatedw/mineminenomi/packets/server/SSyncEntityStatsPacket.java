@@ -13,7 +13,7 @@ public class SSyncEntityStatsPacket {
 
     public SSyncEntityStatsPacket(LivingEntity entity) {
         EntityStatsCapability stats = EntityStatsCapability.get(entity).orElseThrow();
-        this.entityId = entity.m_19879_();
+        entityId = entity.m_19879_();
         this.doriki = stats.doriki;
         this.fightingStyle = stats.fightingStyle;
     }

@@ -12,14 +12,13 @@ import net.minecraftforge.common.MinecraftForge;
 public class PlayerRenderer {
     private final PlayerModel<Player> model = new PlayerModel<>();
 
-    /** getModel */
     public PlayerModel<Player> m_7200_() {
-        return this.model;
+        return model;
     }
 
     /** render: each frame every skin layer is shown again, then Forge's listeners may change the model. */
     public void m_7392_(Player player) {
-        for (ModelPart part : List.of(this.model.f_102809_, this.model.f_103374_, this.model.f_103375_, this.model.f_103376_, this.model.f_103377_, this.model.f_103378_)) {
+        for (ModelPart part : List.of(model.f_102809_, model.f_103374_, model.f_103375_, model.f_103376_, model.f_103377_, model.f_103378_)) {
             part.f_104207_ = true;
         }
         MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player, this));

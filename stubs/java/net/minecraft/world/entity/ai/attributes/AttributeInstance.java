@@ -5,16 +5,14 @@ public class AttributeInstance {
     private double baseValue;
 
     public AttributeInstance(Attribute attribute) {
-        this.baseValue = attribute.defaultValue;
+        baseValue = attribute.defaultValue;
     }
 
-    /** setBaseValue */
     public void m_22100_(double value) {
-        this.baseValue = value;
+        baseValue = value;
     }
 
-    /** getBaseValue */
     public double m_22115_() {
-        return this.baseValue;
+        return baseValue;
     }
 }

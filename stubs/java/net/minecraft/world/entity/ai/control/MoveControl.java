@@ -4,11 +4,10 @@ package net.minecraft.world.entity.ai.control;
 public class MoveControl {
     public double wantedX, wantedY, wantedZ, speedModifier;
 
-    /** setWantedPosition */
     public void m_6849_(double x, double y, double z, double speed) {
-        this.wantedX = x;
-        this.wantedY = y;
-        this.wantedZ = z;
-        this.speedModifier = speed;
+        wantedX = x;
+        wantedY = y;
+        wantedZ = z;
+        speedModifier = speed;
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
-    /** stop */
     public void m_8041_() {
     }
 }

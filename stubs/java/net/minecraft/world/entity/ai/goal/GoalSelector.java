@@ -7,18 +7,15 @@ import java.util.Set;
 public class GoalSelector {
     private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
 
-    /** addGoal */
     public void m_25352_(int priority, Goal goal) {
-        this.availableGoals.add(new WrappedGoal(priority, goal));
+        availableGoals.add(new WrappedGoal(priority, goal));
     }
 
-    /** removeGoal */
     public void m_25363_(Goal goal) {
-        this.availableGoals.removeIf(wrapped -> wrapped.m_26015_() == goal);
+        availableGoals.removeIf(wrapped -> wrapped.m_26015_() == goal);
     }
 
-    /** getAvailableGoals */
     public Set<WrappedGoal> m_148105_() {
-        return this.availableGoals;
+        return availableGoals;
     }
 }

@@ -10,13 +10,11 @@ public class WrappedGoal {
         this.goal = goal;
     }
 
-    /** getGoal */
     public Goal m_26015_() {
-        return this.goal;
+        return goal;
     }
 
-    /** getPriority */
     public int m_26012_() {
-        return this.priority;
+        return priority;
     }
 }

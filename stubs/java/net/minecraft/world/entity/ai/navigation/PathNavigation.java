@@ -5,8 +5,7 @@ public class PathNavigation {
     /** Whether the mob follows a path. */
     public boolean moving;
 
-    /** stop */
     public void m_26573_() {
-        this.moving = false;
+        moving = false;
     }
 }

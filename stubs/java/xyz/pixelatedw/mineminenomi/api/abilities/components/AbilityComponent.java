@@ -11,6 +11,6 @@ public abstract class AbilityComponent {
     }
 
     public AbilityComponentKey<?> getKey() {
-        return this.key;
+        return key;
     }
 }

@@ -10,7 +10,7 @@ public class AltModeComponent<T extends Enum<T>> extends AbilityComponent {
 
     public AltModeComponent(T defaultMode) {
         super(ModAbilityComponents.ALT_MODE);
-        this.mode = defaultMode;
+        mode = defaultMode;
     }
 
     public void setMode(LivingEntity entity, T mode) {

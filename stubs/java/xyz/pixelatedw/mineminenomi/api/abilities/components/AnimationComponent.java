@@ -13,6 +13,6 @@ public class AnimationComponent extends AbilityComponent {
     }
 
     public void stop(LivingEntity entity) {
-        this.playing = false;
+        playing = false;
     }
 }

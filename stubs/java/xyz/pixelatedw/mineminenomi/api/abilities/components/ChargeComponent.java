@@ -13,10 +13,10 @@ public class ChargeComponent extends AbilityComponent {
     }
 
     public boolean isCharging() {
-        return this.charging;
+        return charging;
     }
 
     public void forceStopCharging(LivingEntity entity) {
-        this.charging = false;
+        charging = false;
     }
 }

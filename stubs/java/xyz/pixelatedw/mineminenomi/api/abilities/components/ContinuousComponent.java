@@ -13,10 +13,10 @@ public class ContinuousComponent extends AbilityComponent {
     }
 
     public boolean isContinuous() {
-        return this.continuous;
+        return continuous;
     }
 
     public void stopContinuity(LivingEntity entity) {
-        this.continuous = false;
+        continuous = false;
     }
 }

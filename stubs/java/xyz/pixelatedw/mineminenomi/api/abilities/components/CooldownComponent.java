@@ -13,6 +13,6 @@ public class CooldownComponent extends AbilityComponent {
     }
 
     public void stopCooldown(LivingEntity entity) {
-        this.cooldown = 0;
+        cooldown = 0;
     }
 }

@@ -13,6 +13,6 @@ public class DisableComponent extends AbilityComponent {
     }
 
     public void stopDisable(LivingEntity entity) {
-        this.disabled = false;
+        disabled = false;
     }
 }

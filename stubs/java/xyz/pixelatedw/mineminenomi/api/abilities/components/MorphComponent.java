@@ -13,10 +13,10 @@ public class MorphComponent extends AbilityComponent {
     }
 
     public boolean isMorphed() {
-        return this.morphed;
+        return morphed;
     }
 
     public void stopMorph(LivingEntity entity) {
-        this.morphed = false;
+        morphed = false;
     }
 }

@@ -14,6 +14,6 @@ public class StackComponent extends AbilityComponent {
     }
 
     public void revertStacksToDefault(LivingEntity entity, IAbility ability) {
-        this.stacks = this.defaultStacks;
+        stacks = defaultStacks;
     }
 }

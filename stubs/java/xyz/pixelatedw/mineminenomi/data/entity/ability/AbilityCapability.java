@@ -27,51 +27,51 @@ public class AbilityCapability {
     }
 
     public boolean hasUnlockedAbility(AbilityCore core) {
-        return this.unlocked.containsKey(core);
+        return unlocked.containsKey(core);
     }
 
     public void addUnlockedAbility(AbilityCore core, AbilityUnlock unlock) {
-        this.unlocked.put(core, unlock);
+        unlocked.put(core, unlock);
     }
 
     public void clearUnlockedAbilities() {
-        this.unlocked.clear();
+        unlocked.clear();
     }
 
     public boolean hasEquippedAbility(AbilityCore core) {
-        return this.equipped.stream().anyMatch(ability -> ability != null && ability.getCore() == core);
+        return equipped.stream().anyMatch(ability -> ability != null && ability.getCore() == core);
     }
 
     public IAbility getEquippedAbility(int slot) {
-        return slot < this.equipped.size() ? this.equipped.get(slot) : null;
+        return slot < equipped.size() ? equipped.get(slot) : null;
     }
 
     public void setEquippedAbility(int slot, IAbility ability) {
-        while (this.equipped.size() <= slot) {
-            this.equipped.add(null);
+        while (equipped.size() <= slot) {
+            equipped.add(null);
         }
-        this.equipped.set(slot, ability);
+        equipped.set(slot, ability);
     }
 
     public List<IAbility> getEquippedAbilities() {
-        return this.equipped;
+        return equipped;
     }
 
     public void clearEquippedAbilities() {
-        this.equipped.clear();
+        equipped.clear();
     }
 
     public List<IAbility> getPassiveAbilities() {
-        return this.passives;
+        return passives;
     }
 
     public void clearPassiveAbilities() {
-        this.passives.clear();
+        passives.clear();
     }
 
     public List<IAbility> getEquippedAndPassiveAbilities() {
-        List<IAbility> all = new ArrayList<>(this.equipped);
-        all.addAll(this.passives);
+        List<IAbility> all = new ArrayList<>(equipped);
+        all.addAll(passives);
         return all;
     }
 }

@@ -27,26 +27,26 @@ public class DevilFruitCapability {
     }
 
     public void setDevilFruit(AkumaNoMiItem fruit) {
-        this.devilFruit = fruit;
+        devilFruit = fruit;
     }
 
     public void removeDevilFruit() {
-        this.devilFruit = null;
+        devilFruit = null;
     }
 
     public boolean hasAnyDevilFruit() {
-        return this.devilFruit != null;
+        return devilFruit != null;
     }
 
     public void addMorph(MorphInfo info) {
-        this.morphs.add(info);
+        morphs.add(info);
     }
 
     public void removeMorph(MorphInfo info) {
-        this.morphs.remove(info);
+        morphs.remove(info);
     }
 
     public void removeMorph() {
-        this.morphs.clear();
+        morphs.clear();
     }
 }

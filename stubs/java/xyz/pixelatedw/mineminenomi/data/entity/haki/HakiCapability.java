@@ -18,22 +18,22 @@ public class HakiCapability {
     }
 
     public void setBusoshokuHakiExp(float value) {
-        this.busoshokuHakiExp = value;
+        busoshokuHakiExp = value;
     }
 
     public void setKenbunshokuHakiExp(float value) {
-        this.kenbunshokuHakiExp = value;
+        kenbunshokuHakiExp = value;
     }
 
     public void setHakiOveruse(int value) {
-        this.hakiOveruse = value;
+        hakiOveruse = value;
     }
 
     public void alterHakiOveruse(int amount) {
-        this.hakiOveruse += amount;
+        hakiOveruse += amount;
     }
 
     public void setHaoshokuHakiColour(int colour) {
-        this.haoshokuHakiColour = colour;
+        haoshokuHakiColour = colour;
     }
 }

@@ -21,14 +21,14 @@ public class EntityStatsCapability {
     }
 
     public void setDoriki(double value) {
-        this.doriki = value;
+        doriki = value;
     }
 
     public void setDamageMultiplier(double value) {
-        this.damageMultiplier = value;
+        damageMultiplier = value;
     }
 
     public void setFightingStyle(FightingStyle style) {
-        this.fightingStyle = style;
+        fightingStyle = style;
     }
 }

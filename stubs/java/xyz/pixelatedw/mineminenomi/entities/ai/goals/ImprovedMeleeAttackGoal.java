@@ -14,7 +14,7 @@ public class ImprovedMeleeAttackGoal extends Goal {
     }
 
     public ImprovedMeleeAttackGoal setAttackInterval(int interval) {
-        this.attackInterval = interval;
+        attackInterval = interval;
         return this;
     }
 
