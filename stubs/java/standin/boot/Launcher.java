@@ -41,6 +41,7 @@ public final class Launcher {
         TransformingClassLoader game = new TransformingClassLoader(Launcher.class.getClassLoader(), transformer);
         HostMixinService.gameLoader = game;
         game.loadClass("standin.host.Host").getMethod("start", boolean.class).invoke(null, client);
+        transformer.audit(MixinEnvironment.getCurrentEnvironment()); // weaves every target now, so a mixin that fails fails the start
         return game;
     }
 
