@@ -42,8 +42,4 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<Li
     public Entity getCurrentEntity() {
         return currentEntity;
     }
-
-    public EquipmentSlot getCurrentSlot() {
-        return currentSlot;
-    }
 }
