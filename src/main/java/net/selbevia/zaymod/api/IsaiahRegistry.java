@@ -12,7 +12,6 @@ import net.minecraft.world.item.ArmorMaterials;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -302,6 +301,6 @@ public final class IsaiahRegistry {
             () -> CreativeModeTab.builder()
                     .m_257737_(() -> new ItemStack(KUMA_HELMET.get()))
                     .m_257941_(Component.m_237113_("Fexr Armor"))
-                    .m_257501_((parameters, output) -> ITEMS.getEntries().forEach(entry -> output.m_246326_((ItemLike) entry.get())))
+                    .m_257501_((parameters, output) -> ITEMS.getEntries().forEach(entry -> output.m_246326_(entry.get())))
                     .m_257652_());
 }
