@@ -62,7 +62,7 @@ public abstract class AbilityMixin
         at = @At(value = "INVOKE", target = "Lxyz/pixelatedw/mineminenomi/api/abilities/components/ContinuousComponent;stopContinuity(Lnet/minecraft/world/entity/LivingEntity;)V"),
         remap = false
     )
-    private void onepiecedrip$skipSwitchContinuousForNpcs(ContinuousComponent instance, LivingEntity entity) {
+    private void onepiecedrip$skipStopContinuityForNpcs(ContinuousComponent instance, LivingEntity entity) {
         if (!(entity instanceof EntityNPCInterface)) {
             instance.stopContinuity(entity);
         }
