@@ -317,11 +317,11 @@ public class ScriptGoalBridge
             args[1] = abilityCore;
             for (int i = 2; i < p.length; i++)
             {
-                Class<?> cls2 = p[i];
-                if (cls2 == float.class || cls2 == Float.class) args[i] = 0f;
-                else if (cls2 == double.class || cls2 == Double.class) args[i] = 0d;
-                else if (cls2 == int.class || cls2 == Integer.class) args[i] = 0;
-                else if (cls2 == boolean.class || cls2 == Boolean.class) args[i] = false;
+                Class<?> paramType = p[i];
+                if (paramType == float.class || paramType == Float.class) args[i] = 0f;
+                else if (paramType == double.class || paramType == Double.class) args[i] = 0d;
+                else if (paramType == int.class || paramType == Integer.class) args[i] = 0;
+                else if (paramType == boolean.class || paramType == Boolean.class) args[i] = false;
                 else args[i] = null;
             }
 
